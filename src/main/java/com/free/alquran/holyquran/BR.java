@@ -1,0 +1,5 @@
+package com.free.alquran.holyquran;
+
+public class BR {
+  public static final int item = 1;
+}
