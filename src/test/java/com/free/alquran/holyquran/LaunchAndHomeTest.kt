@@ -62,7 +62,7 @@ class LaunchAndHomeTest {
     }
 
     private fun openGotoPage(home: HomeActivity): AlertDialog {
-        home.onCrdGotoPage(home.findViewById(R.id.lblTime))
+        home.clickText("Go to Page")
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
 
@@ -104,7 +104,7 @@ class LaunchAndHomeTest {
     @Test
     fun shareSendsTheAppText() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.onBtnShare(home.findViewById(R.id.lblTime))
+        home.clickText("Share")
 
         val started = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, started.action)
@@ -114,13 +114,13 @@ class LaunchAndHomeTest {
     @Test
     fun rateOpensTheStoreAndDoesNothingWithoutOne() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.onBtnRateUs(home.findViewById(R.id.lblTime))
+        home.clickText("Rate Us")
         val started = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(Uri.parse("market://details?id=com.free.alquran.holyquran"), started.data)
 
         shadowOf(home.application).checkActivities(true)
-        home.onBtnRateUs(home.findViewById(R.id.lblTime))
+        home.clickText("Rate Us")
         assertNull(shadowOf(home).nextStartedActivity)
     }
 }
