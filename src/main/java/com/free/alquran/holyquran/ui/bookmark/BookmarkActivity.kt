@@ -35,18 +35,21 @@ class BookmarkActivity : AppCompatActivity() {
         binding.rvBookmark.layoutManager = LinearLayoutManager(this)
         binding.rvBookmark.adapter = bookmarkAdapter
 
-        // The query runs on a separate thread. An exception is swallowed, leaving the list as it
-        // was.
+        // The query runs on a separate thread, and its rows are handed to the views on the main
+        // thread. An exception is swallowed, leaving the list as it was.
         Thread{
             try {
-                bookmarkArrayList.clear()
-                bookmarkArrayList.addAll(database.userDao().all as ArrayList<BookmarkModel>)
+                val bookmarks = database.userDao().all as ArrayList<BookmarkModel>
+                runOnUiThread {
+                    bookmarkArrayList.clear()
+                    bookmarkArrayList.addAll(bookmarks)
 
-                bookmarkAdapter .notifyDataSetChanged()
+                    bookmarkAdapter .notifyDataSetChanged()
 
-                // Shown here and in showEmptyLayout, and never hidden again by this class.
-                if(bookmarkArrayList.size==0){
-                    binding.lblEmpty.visibility = View.VISIBLE
+                    // Shown here and in showEmptyLayout, and never hidden again by this class.
+                    if(bookmarkArrayList.size==0){
+                        binding.lblEmpty.visibility = View.VISIBLE
+                    }
                 }
             }catch (_: Exception){
 
