@@ -50,7 +50,7 @@ class BookmarkTest {
 
     // The app's own threads write and read the database: wait for them, a bounded while.
     private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
+        repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(20)

@@ -7,6 +7,7 @@ import android.text.format.DateFormat
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.appcompat.app.AlertDialog
 import com.free.alquran.holyquran.ui.home.HomeActivity
 import com.free.alquran.holyquran.ui.read.ReadActivity
@@ -41,6 +42,8 @@ class LaunchAndHomeTest {
         Constants.arrayList.clear()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(548, Constants.arrayList.size)
+        val video = shadowOf(splash.findViewById<VideoView>(R.id.videoPlayer))
+        assertEquals("android.resource://${splash.packageName}/${R.raw.splash_video}", video.videoURIString)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5900))
         assertNull(shadowOf(splash).nextStartedActivity)
@@ -48,6 +51,9 @@ class LaunchAndHomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(548, Constants.arrayList.size)
     }
 
     @Test

@@ -35,7 +35,10 @@ class SplashActivity : AppCompatActivity() {
 
         loadInter()
 
-        Constants.addList()
+        // addList appends without clearing, and the splash runs again whenever the app is
+        // relaunched in the same process.
+        if (Constants.arrayList.isEmpty())
+            Constants.addList()
 
         // The callback is never removed, so it runs even after the activity is destroyed. The
         // isActivityLive check keeps it from opening HomeActivity once the user has left the
