@@ -54,8 +54,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemBookmarkBindingImpl(component, view);
       case R.layout.item_juzz_index:
         return new ItemJuzzIndexBindingImpl(component, view);
-      default:
+      case R.layout.item_surah_index:
         return new ItemSurahIndexBindingImpl(component, view);
+      default:
+        return null;
     }
   }
 
