@@ -14,6 +14,7 @@ import com.free.alquran.holyquran.ui.read.ReadActivity
 import com.free.alquran.holyquran.util.Constants
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +56,7 @@ class BookmarkTest {
             if (condition()) return
             Thread.sleep(20)
         }
-        assertEquals("condition met", "condition not met")
+        fail("not met within 5 s")
     }
 
     private fun bookmarkPages(vararg pages: Int) {
