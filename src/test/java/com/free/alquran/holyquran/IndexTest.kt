@@ -21,8 +21,6 @@ import org.robolectric.Shadows.shadowOf
 class IndexTest {
     private fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
         list.scrollToPosition(position)
-        list.measure(0, 0)
-        list.layout(0, 0, 480, 800)
         shadowOf(Looper.getMainLooper()).idle()
         return list.findViewHolderForAdapterPosition(position)!!
     }
@@ -48,6 +46,20 @@ class IndexTest {
 
         binding.colParent.performClick()
         assertOpensReaderAt(activity, 46)
+    }
+
+    @Test
+    fun surahRowsShowTheirOwnNameAndAyat() {
+        val activity = Robolectric.buildActivity(SurahIndexActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvSurahIndex)
+
+        val yaSin = DataBindingUtil.getBinding<ItemSurahIndexBinding>(row(list, 35).itemView)!!
+        assertEquals("36. Yaa-Siin", yaSin.lblSurahName.text.toString())
+        assertEquals("يس", yaSin.lblName.text.toString())
+
+        val naas = DataBindingUtil.getBinding<ItemSurahIndexBinding>(row(list, 113).itemView)!!
+        assertEquals("114. An Naas", naas.lblSurahName.text.toString())
+        assertEquals("Ayat: 6", naas.lblTotalAyat.text.toString())
     }
 
     @Test

@@ -62,7 +62,7 @@ class BookmarkActivity : AppCompatActivity() {
         try {
             // Clears the loading dialog the adapter shows before opening ReadActivity, once the
             // user comes back.
-            dialog.hide()
+            dialog.dismiss()
         }catch (_:Exception){
 
         }

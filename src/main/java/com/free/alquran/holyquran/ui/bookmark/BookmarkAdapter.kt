@@ -27,14 +27,17 @@ class BookmarkAdapter(
         return SurahIndexViewModel(binding)
     }
 
+    // The clicks read the row's current position: the bind's one is stale after a removal.
     override fun onBindViewHolder(holder: SurahIndexViewModel, position: Int) {
         holder.binding.item = context.bookmarkArrayList[position]
         // pageNo is a string, so "12" is shown as "Page No: 12".
         holder.binding.lblTotalPage.text = "Page No: ${context.bookmarkArrayList[position].pageNo}"
         holder.binding.colParent.setOnClickListener {
-            // BookmarkActivity.onPostResume hides this dialog again when the user returns.
+            val index = holder.bindingAdapterPosition
+            if (index == RecyclerView.NO_POSITION) return@setOnClickListener
+            // BookmarkActivity.onPostResume dismisses this dialog again when the user returns.
             progressDialog.show()
-            val pageNumber = Integer.parseInt( context.bookmarkArrayList[position].pageNo)
+            val pageNumber = Integer.parseInt( context.bookmarkArrayList[index].pageNo)
             val intent = Intent(context, ReadActivity::class.java)
             // Same Int extra key that HomeActivity uses to open ReadActivity at a page.
             intent.putExtra("pageNumber", pageNumber)
@@ -42,9 +45,11 @@ class BookmarkAdapter(
         }
 
         holder.binding.btnBookmarked.setOnClickListener {
+            val index = holder.bindingAdapterPosition
+            if (index == RecyclerView.NO_POSITION) return@setOnClickListener
             // Kept so the delete thread still holds the model after it leaves the list.
-            val bookmarkModel = context.bookmarkArrayList[position]
-            context.bookmarkArrayList.remove(context.bookmarkArrayList[position])
+            val bookmarkModel = context.bookmarkArrayList[index]
+            context.bookmarkArrayList.remove(bookmarkModel)
             // The row disappears at once, before the database delete runs.
             notifyDataSetChanged()
 

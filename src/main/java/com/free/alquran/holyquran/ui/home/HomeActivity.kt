@@ -29,7 +29,7 @@ import java.util.Date
 
 /**
  * Home screen. Actions that open ReadActivity show a non-cancelable loading dialog first, and
- * onPostResume hides it on return.
+ * onPostResume dismisses it on return.
  */
 class HomeActivity : AppCompatActivity() {
     private lateinit var dialog: Dialog
@@ -178,7 +178,7 @@ class HomeActivity : AppCompatActivity() {
         layoutParams.width =  WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog.window!!.attributes = layoutParams
-        // Back cannot close it. Only onPostResume hides it.
+        // Back cannot close it. Only onPostResume dismisses it.
         dialog.setCancelable(false)
     }
 
@@ -190,7 +190,7 @@ class HomeActivity : AppCompatActivity() {
     override fun onPostResume() {
         super.onPostResume()
         try {
-            dialog.hide()
+            dialog.dismiss()
         }catch (_:Exception){
 
         }

@@ -44,14 +44,14 @@ class JuzzIndexActivity : AppCompatActivity() {
     }
 
     /**
-     * The adapter shows the loading dialog when an entry is tapped. Hiding it here clears the
-     * dialog once this screen is back in front after the reading screen.
+     * The adapter shows the loading dialog when an entry is tapped. Dismissing it here clears the
+     * dialog once this screen is back in front after the reading screen, and detaches its window.
      */
     override fun onPostResume() {
         super.onPostResume()
-        // An exception from hide is swallowed here and does not stop the resume.
+        // An exception from dismiss is swallowed here and does not stop the resume.
         try {
-            dialog.hide()
+            dialog.dismiss()
         } catch (e: Exception) {
         }
     }
@@ -69,7 +69,7 @@ class JuzzIndexActivity : AppCompatActivity() {
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
 
         dialog.window!!.attributes = params
-        // Back press and outside taps cannot close it, so it stays up until onPostResume hides it.
+        // Back press and outside taps cannot close it, so it stays up until onPostResume dismisses it.
         dialog.setCancelable(false)
     }
 

@@ -44,16 +44,16 @@ class SurahIndexActivity : AppCompatActivity() {
     }
 
     /**
-     * This runs each time the activity comes back to the foreground. It hides the shared loading
-     * dialog so it doesn't stay over the list. Because the dialog can't be cancelled by the user,
-     * this is the only place in this class that takes it off screen.
+     * This runs each time the activity comes back to the foreground. It dismisses the shared loading
+     * dialog so it doesn't stay over the list or leak its window. Because the dialog can't be
+     * cancelled by the user, this is the only place in this class that takes it off screen.
      */
     override fun onPostResume() {
         super.onPostResume()
-        // Any exception from hide() is deliberately ignored, so returning to this screen never
+        // Any exception from dismiss() is deliberately ignored, so returning to this screen never
         // fails because of the dialog.
         try {
-            dialog.hide()
+            dialog.dismiss()
         } catch (_: Exception) {
         }
     }
@@ -130,7 +130,7 @@ class SurahIndexActivity : AppCompatActivity() {
         surahIndexArray.add(SurahIndex("33. Ahzaab", "Page No: 377", "Ayat: 73", "ٱلْأَحْزَاب"))
         surahIndexArray.add(SurahIndex("34. Saba", "Page No: 386", "Ayat: 54", "سَبَأ"))
         surahIndexArray.add(SurahIndex("35. Faatir", "Page No: 392", "Ayat: 45", "فَاطِر"))
-        surahIndexArray.add(SurahIndex("36. Yusuf", "Page No: 397", "Ayat: 83", "يس"))
+        surahIndexArray.add(SurahIndex("36. Yaa-Siin", "Page No: 397", "Ayat: 83", "يس"))
         surahIndexArray.add(SurahIndex("37. Saaffaat", "Page No: 402", "Ayat: 182", "ٱلصَّافَّات"))
         surahIndexArray.add(SurahIndex("38. Saad", "Page No: 409", "Ayat: 88", "ص"))
         surahIndexArray.add(SurahIndex("39. Zumar", "Page No: 413", "Ayat: 75", "ٱلزُّمَر"))
@@ -208,6 +208,6 @@ class SurahIndexActivity : AppCompatActivity() {
         surahIndexArray.add(SurahIndex("111. Lahab", "Page No: 548", "Ayat: 5", "اللهب"))
         surahIndexArray.add(SurahIndex("112. Ikhlaas", "Page No: 548", "Ayat: 4", "ٱلْإِخْلَاص"))
         surahIndexArray.add(SurahIndex("113. Al Falaq", "Page No: 549", "Ayat: 5", "ٱلْفَلَق"))
-        surahIndexArray.add(SurahIndex("114. An Naas", "Page No: 549", "Ayat: 4", "ٱلنَّاس"))
+        surahIndexArray.add(SurahIndex("114. An Naas", "Page No: 549", "Ayat: 6", "ٱلنَّاس"))
     }
 }
