@@ -88,7 +88,7 @@ class HomeActivity : AppCompatActivity() {
         val intent = Intent(this, ReadActivity::class.java)
 
         // The last page is stored as a string under the R.string.last_page key.
-        val bookmark =
+        val lastPage =
             Preferences.getString(
                 this,
                 getString(R.string.last_page)
@@ -98,8 +98,7 @@ class HomeActivity : AppCompatActivity() {
         // still opens ReadActivity.
         try {
             // A null value makes !! throw, which the same catch absorbs.
-            val parseInt = Integer.parseInt(bookmark!!)
-            intent.putExtra("pageNumber", parseInt)
+            intent.putExtra("pageNumber", Integer.parseInt(lastPage!!))
         }catch (_:Exception){
         }finally {
             dialog.show()
@@ -109,22 +108,22 @@ class HomeActivity : AppCompatActivity() {
 
     fun onCrdGotoPage(v: View) {
         val builder: AlertDialog.Builder = AlertDialog.Builder(this)
-        val modalBottomSheet =
+        val gotoPageView =
             LayoutInflater.from(this).inflate(R.layout.dialog_goto_page, null, false)
-        builder.setView(modalBottomSheet)
-        val dialogMi = builder.create()
+        builder.setView(gotoPageView)
+        val gotoPageDialog = builder.create()
 
         val layoutParams: WindowManager.LayoutParams = WindowManager.LayoutParams()
         // Copy the existing attributes so only width and height change.
-        layoutParams.copyFrom(dialogMi.window!!.attributes)
+        layoutParams.copyFrom(gotoPageDialog.window!!.attributes)
         layoutParams.width =  WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
-        dialogMi.window!!.attributes = layoutParams
+        gotoPageDialog.window!!.attributes = layoutParams
 
 
-        val editText: EditText = modalBottomSheet.findViewById(R.id.txtPageNumber)
-        val lblOk: TextView = modalBottomSheet.findViewById(R.id.lblGotoPage)
-        val lblCancel: TextView = modalBottomSheet.findViewById(R.id.lblCancel)
+        val editText: EditText = gotoPageView.findViewById(R.id.txtPageNumber)
+        val lblOk: TextView = gotoPageView.findViewById(R.id.lblGotoPage)
+        val lblCancel: TextView = gotoPageView.findViewById(R.id.lblCancel)
         editText.backgroundTintList = ColorStateList.valueOf(Color.GREEN);
 
         lblOk.setOnClickListener {
@@ -153,7 +152,7 @@ class HomeActivity : AppCompatActivity() {
                     startActivity(intent)
                     // Dismissed only after ReadActivity is started. Every error path leaves the
                     // dialog open.
-                    dialogMi.dismiss()
+                    gotoPageDialog.dismiss()
                 }catch (e: Exception){
                     Toast.makeText(
                         this,
@@ -164,10 +163,10 @@ class HomeActivity : AppCompatActivity() {
         }
 
         lblCancel.setOnClickListener {
-            dialogMi.dismiss()
+            gotoPageDialog.dismiss()
         }
 
-        dialogMi.show()
+        gotoPageDialog.show()
     }
 
     private fun initLoadingDialog(){
