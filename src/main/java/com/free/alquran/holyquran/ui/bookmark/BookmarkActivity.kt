@@ -39,7 +39,7 @@ class BookmarkActivity : AppCompatActivity() {
         // thread. An exception is swallowed, leaving the list as it was.
         Thread{
             try {
-                val bookmarks = database.userDao().all as ArrayList<BookmarkModel>
+                val bookmarks = database.userDao().all
                 runOnUiThread {
                     bookmarkArrayList.clear()
                     bookmarkArrayList.addAll(bookmarks)

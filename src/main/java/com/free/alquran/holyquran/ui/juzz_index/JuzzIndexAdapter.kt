@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.free.alquran.holyquran.R
 import com.free.alquran.holyquran.databinding.ItemJuzzIndexBinding
@@ -14,7 +13,7 @@ import com.free.alquran.holyquran.model.JuzzIndex
 import com.free.alquran.holyquran.ui.read.ReadActivity
 
 /**
- * progressDialog belongs to the calling activity, which hides it again on resume.
+ * progressDialog belongs to the calling activity, which dismisses it again on resume.
  */
 class JuzzIndexAdapter(
     private val juzzIndexArray: ArrayList<JuzzIndex>,
@@ -24,13 +23,12 @@ class JuzzIndexAdapter(
     RecyclerView.Adapter<JuzzIndexAdapter.SurahIndexViewModel>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SurahIndexViewModel {
-        // The cast holds because item_juzz_index generates ItemJuzzIndexBinding.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ItemJuzzIndexBinding>(
             LayoutInflater.from(
                 context
             ),
             R.layout.item_juzz_index, parent, false
-        ) as ItemJuzzIndexBinding
+        )
         return SurahIndexViewModel(binding)
     }
 

@@ -73,7 +73,7 @@ class SurahIndexActivity : AppCompatActivity() {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog.window!!.setAttributes(lp)
-        // Back presses and taps outside do not dismiss the dialog. It stays up until code hides
+        // Back presses and taps outside do not dismiss the dialog. It stays up until code dismisses
         // it.
         dialog.setCancelable(false)
     }

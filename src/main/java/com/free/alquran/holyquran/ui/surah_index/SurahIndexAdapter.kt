@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.free.alquran.holyquran.R
 import com.free.alquran.holyquran.databinding.ItemSurahIndexBinding
@@ -24,12 +23,12 @@ class SurahIndexAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SurahIndexViewModel {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ItemSurahIndexBinding>(
             LayoutInflater.from(context),
             R.layout.item_surah_index,
             parent,
             false
-        ) as ItemSurahIndexBinding
+        )
 
         return SurahIndexViewModel(binding)
     }
