@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.free.alquran.holyquran.BR;
 import com.free.alquran.holyquran.R;
 import com.free.alquran.holyquran.model.BookmarkModel;
 
@@ -81,7 +82,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding {
         boolean variableSet = true;
         // Variable ID 1 is item. Any other ID returns false so the caller knows it was not
         // applied.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((BookmarkModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

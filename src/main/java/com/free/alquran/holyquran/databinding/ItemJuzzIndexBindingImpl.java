@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.free.alquran.holyquran.BR;
 import com.free.alquran.holyquran.model.JuzzIndex;
 
 public class ItemJuzzIndexBindingImpl extends ItemJuzzIndexBinding {
@@ -71,7 +72,7 @@ public class ItemJuzzIndexBindingImpl extends ItemJuzzIndexBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ID 1 is item. Any other ID is ignored and reported as not set.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((JuzzIndex) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemJuzzIndexBindingImpl extends ItemJuzzIndexBinding {
             // change is lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

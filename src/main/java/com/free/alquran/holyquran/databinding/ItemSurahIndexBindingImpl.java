@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.free.alquran.holyquran.BR;
 import com.free.alquran.holyquran.model.SurahIndex;
 
 public class ItemSurahIndexBindingImpl extends ItemSurahIndexBinding {
@@ -67,7 +68,7 @@ public class ItemSurahIndexBindingImpl extends ItemSurahIndexBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((SurahIndex) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemSurahIndexBindingImpl extends ItemSurahIndexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
