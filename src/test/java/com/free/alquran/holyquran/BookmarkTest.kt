@@ -89,9 +89,7 @@ class BookmarkTest {
         assertEquals(today, rows[0].lblSurahName.text.toString())
 
         rows[1].colParent.performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(ReadActivity::class.java.name, started.component!!.className)
-        assertEquals(100, started.getIntExtra("pageNumber", 0))
+        assertOpensReaderAt(activity, 100)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.lblEmpty).visibility)
     }
 

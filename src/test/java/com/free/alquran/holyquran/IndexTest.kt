@@ -1,13 +1,11 @@
 package com.free.alquran.holyquran
 
-import android.app.Activity
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.free.alquran.holyquran.databinding.ItemJuzzIndexBinding
 import com.free.alquran.holyquran.databinding.ItemSurahIndexBinding
 import com.free.alquran.holyquran.ui.juzz_index.JuzzIndexActivity
-import com.free.alquran.holyquran.ui.read.ReadActivity
 import com.free.alquran.holyquran.ui.surah_index.SurahIndexActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,12 +21,6 @@ class IndexTest {
         list.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
         return list.findViewHolderForAdapterPosition(position)!!
-    }
-
-    private fun assertOpensReaderAt(activity: Activity, page: Int) {
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(ReadActivity::class.java.name, started.component!!.className)
-        assertEquals(page, started.getIntExtra("pageNumber", 0))
     }
 
     @Test

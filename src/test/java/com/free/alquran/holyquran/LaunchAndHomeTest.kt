@@ -10,7 +10,6 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.appcompat.app.AlertDialog
 import com.free.alquran.holyquran.ui.home.HomeActivity
-import com.free.alquran.holyquran.ui.read.ReadActivity
 import com.free.alquran.holyquran.ui.splash.SplashActivity
 import com.free.alquran.holyquran.util.Constants
 import com.google.android.gms.ads.AdView
@@ -84,9 +83,7 @@ class LaunchAndHomeTest {
 
         dialog.go("12")
 
-        val started = shadowOf(home).nextStartedActivity
-        assertEquals(ReadActivity::class.java.name, started.component!!.className)
-        assertEquals(12, started.getIntExtra("pageNumber", 0))
+        assertOpensReaderAt(home, 12)
         assertFalse(dialog.isShowing)
     }
 
